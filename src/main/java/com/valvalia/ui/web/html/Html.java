@@ -194,7 +194,7 @@ public class Html extends HtmlBase{
 	 */
 	public String getImage(String imageSrc, String imageAlign, String imageBorder, String style){
 		StringBuffer outPut = new StringBuffer();
-		return getImage(imageSrc, null, imageAlign, null, style);
+		return getImage(imageSrc, null, imageAlign, imageBorder, style);
 		
 	}
 	
@@ -207,7 +207,7 @@ public class Html extends HtmlBase{
 	 */
 	public String getImage(String imageSrc, String imageAlign, String imageBorder){
 		StringBuffer outPut = new StringBuffer();
-		return getImage(imageSrc, null, imageAlign, null, null);
+		return getImage(imageSrc, null, imageAlign, imageBorder, null);
 		
 	}
 	
