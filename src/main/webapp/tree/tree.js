@@ -30,7 +30,7 @@ function highLightSelectedNode(id) {
 }
 
 /**
- * Shows the text in the tooltip box near the mouse.
+ * Shows the text in the tooltip box near the mouse; an empty text shows no box.
  */
 function showToolTip(event, text) {
 	var box = document.getElementById("treeToolTip");
@@ -46,7 +46,7 @@ function showToolTip(event, text) {
 	box.textContent = text;
 	box.style.left = (event.pageX + 12) + "px";
 	box.style.top = (event.pageY + 12) + "px";
-	box.style.display = "block";
+	box.style.display = text ? "block" : "none";
 }
 
 /**

@@ -231,7 +231,9 @@ public class Html extends HtmlBase{
 			outPut.append(getStyle(style));
 		}
 		
-		outPut.append(getAlign(imageAlign));
+		if(imageAlign != null && imageAlign.length() > 0){
+			outPut.append(getAlign(imageAlign));
+		}
 		
 		if(imageBorder != null && imageBorder.length() > 0){
 			outPut.append(getBorder(imageBorder));

@@ -244,7 +244,6 @@ private static final String sortImageID="sortImage";
 
 	private static void appendJsString(StringBuffer sb, String input){
 		if(input == null){
-			sb.append(input);
 			return;
 		}
 		for (int i = 0; i < input.length(); i++){
@@ -400,7 +399,7 @@ private static final String sortImageID="sortImage";
 	/**
 	 * Results are cached per node image name, and a null name is a valid key. Both null and empty
 	 * names fall back to the default image. The image path prefix is taken when an entry is first
-	 * built.
+	 * built; setting the image path empties the caches.
 	 */
 	private String getImageNodeFolderClose(String input){
 		StringBuffer sb = new StringBuffer();
@@ -467,13 +466,12 @@ private static final String sortImageID="sortImage";
 	 */
 	public void setImagePath(String imagePath) {
 		this.imagePath = imagePath;
+		hashMapImageLookUpNode.clear();
+		hashMapImageLookUpNodeOpen.clear();
+		hashMapImageLookUpNodeClose.clear();
 	}
 
 	public void setTreeEdgeImagePath(String treeEdgeImagePath){
-		/*
-		 * Paths are only set when they have not been set yet
-		 */
-		if((imageNodeLineT == null)|| (imageNodeLineT.length() <=0)){
 			imageNodeLineT = new StringBuffer().append(treeEdgeImagePath).append("nodeLineT.gif").toString();
 			imageNodeLineCorner = new StringBuffer().append(treeEdgeImagePath).append("nodeLineCorner.gif").toString();
 			imageNodeLineVertical = new StringBuffer().append(treeEdgeImagePath).append("nodeLineVertical.gif").toString();
@@ -481,7 +479,6 @@ private static final String sortImageID="sortImage";
 			imageNodeSymbleMinus = new StringBuffer().append(treeEdgeImagePath).append("minus.gif").toString();
 			imageSortAscending =new StringBuffer().append(treeEdgeImagePath).append("th_sort_ascending.gif").toString();
 			imageSortDescending =new StringBuffer().append(treeEdgeImagePath).append("th_sort_descending.gif").toString();
-}
 }
 
 	/**
