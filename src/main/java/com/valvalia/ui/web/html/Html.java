@@ -110,7 +110,6 @@ public class Html extends HtmlBase{
 	 * @return String Complete string with Anchor Path appended.
 	 */
 	public String getAnchor(String href, String onclick, String displayLable, String toolTip, String style, String classStr){
-		StringBuffer outPut = new StringBuffer();
 		return getAnchor(null, href, onclick, displayLable, toolTip, null, null, style, classStr);
 	}
 	
@@ -193,7 +192,6 @@ public class Html extends HtmlBase{
 	 * @return String
 	 */
 	public String getImage(String imageSrc, String imageAlign, String imageBorder, String style){
-		StringBuffer outPut = new StringBuffer();
 		return getImage(imageSrc, null, imageAlign, imageBorder, style);
 		
 	}
@@ -206,7 +204,6 @@ public class Html extends HtmlBase{
 	 * @return String
 	 */
 	public String getImage(String imageSrc, String imageAlign, String imageBorder){
-		StringBuffer outPut = new StringBuffer();
 		return getImage(imageSrc, null, imageAlign, imageBorder, null);
 		
 	}
