@@ -42,7 +42,7 @@ public class Html extends HtmlBase{
 	/**
 	 * list tag open string.
 	 */
-	private final String listOpenClose = "<li>";
+	private final String listOpen = "<li>";
 	
 	/**
 	 * list tag close string.
@@ -247,7 +247,7 @@ public class Html extends HtmlBase{
 	}
 	
 	public String getListOpen(){
-		return this.listOpenClose;
+		return this.listOpen;
 	}
 	
 	

@@ -139,11 +139,11 @@ public abstract class HtmlBase {
 		return outPut.toString();
 	}
 	
-	public String getSrc(String border){
+	public String getSrc(String src){
 		StringBuffer outPut = new StringBuffer();
 		outPut.append(this.spaceString);
 		outPut.append(this.srcString);
-		outPut.append(border);
+		outPut.append(src);
 		outPut.append(this.quoatDoubleString);
 		outPut.append(this.spaceString);
 		return outPut.toString();
