@@ -385,14 +385,10 @@ private static final String sortImageID="sortImage";
 	}
 	
 	private String getUnsortedListImageID(TreeNode item){
-		String outPut="";
-		outPut = new StringBuffer().append(item.getId().trim()).append("TreeImage").toString();
-		return outPut;
+		return new StringBuffer().append(item.getId().trim()).append("TreeImage").toString();
 	}
 	private String getUnsortedListID(TreeNode item){
-		String outPut="";
-		outPut = new StringBuffer().append(item.getId().trim()).append("Tree").toString();
-		return outPut;
+		return new StringBuffer().append(item.getId().trim()).append("Tree").toString();
 	}
 
 	
@@ -456,13 +452,13 @@ private static final String sortImageID="sortImage";
 	}
 		
 	/**
-	 * @return Returns the ImagePath.
+	 * @return Returns the imagePath.
 	 */
 	public String getImagePath() {
 		return imagePath;
 	}
 	/**
-	 * @param ImagePath The ImagePath to set.
+	 * @param imagePath The imagePath to set.
 	 */
 	public void setImagePath(String imagePath) {
 		this.imagePath = imagePath;
